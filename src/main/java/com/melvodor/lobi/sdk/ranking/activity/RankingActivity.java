@@ -51,7 +51,7 @@ import java.util.UUID;
 public class RankingActivity extends PathRoutedActivity {
 	public static final String PATH_RANKING = "/ranking";
 
-	private static final int REQUEST_GALLERY = 1001;
+	static final int REQUEST_GALLERY = 1001;
 
 	public static final String EXTRA_PAGE = "EXTRA_PAGE";
 	public static final String EXTRA_RANKING_ID = "EXTRA_RANKING_ID";
@@ -431,6 +431,7 @@ public class RankingActivity extends PathRoutedActivity {
 		final ActionBar actionBar = (ActionBar) findViewById(R.id.lobi_action_bar);
 		ActionBar.Button closeButton = new ActionBar.Button(this);
 		closeButton.setOnClickListener(new CloseButtonClickListener(this));
+		closeButton.setText(R.string.lobi_sdk_close);
 		closeButton
 				.setIconImage(R.drawable.lobi_action_bar_close_selector);
 

@@ -1,0 +1,58 @@
+package com.melvodor.lobi.libnakamap.ranking.b;
+
+import com.melvodor.lobi.libnakamap.net.APIUtil;
+import com.melvodor.lobi.sdk.LobiCoreAPI;
+import com.melvodor.lobi.sdk.ranking.LobiRankingAPI.CursorOrigin;
+import com.melvodor.lobi.sdk.ranking.LobiRankingAPI.Range;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The ranking requests.
+ */
+public final class j {
+
+	/**
+	 * The rankings with the current user's rank in each.
+	 */
+	public static void a(final Range range, final LobiCoreAPI.APICallback callback) {
+		a(range, (String) null, callback);
+	}
+
+	/**
+	 * The ranking with that id, with the current user's rank in it.
+	 */
+	public static void a(final Range range, final String rankingId, final LobiCoreAPI.APICallback callback) {
+		final Map<String, String> params = new HashMap<String, String>();
+		params.put("range", range.getValue());
+		if (rankingId != null) {
+			params.put("ranking_id", rankingId);
+		}
+		APIUtil.request("GET", "/1/rankings", params, null, callback);
+	}
+
+	/**
+	 * Sends the current user's score.
+	 */
+	public static void a(final String rankingId, final long score, final LobiCoreAPI.APICallback callback) {
+		final Map<String, String> params = new HashMap<String, String>();
+		params.put("ranking_id", rankingId);
+		params.put("score", Long.toString(score));
+		APIUtil.request("POST", "/1/ranking/score", params, null, callback);
+	}
+
+	/**
+	 * Num users of a ranking, from offset places past the cursor's origin.
+	 */
+	public static void a(final String rankingId, final Range range, final CursorOrigin cursorOrigin,
+			final int offset, final int num, final LobiCoreAPI.APICallback callback) {
+		final Map<String, String> params = new HashMap<String, String>();
+		params.put("ranking_id", rankingId);
+		params.put("range", range.getValue());
+		params.put("origin", cursorOrigin.getValue());
+		params.put("offset", Integer.toString(offset));
+		params.put("num", Integer.toString(num));
+		APIUtil.request("GET", "/1/ranking", params, null, callback);
+	}
+}
