@@ -38,7 +38,7 @@ public class APIUtil {
 	/**
 	 * The API's base URL: the system property lobi.api.url where it is set, else the production host.
 	 */
-	public static String getBaseUrl() {
+	private static String getBaseUrl() {
 		return System.getProperty("lobi.api.url", "https://" + ServerConfig.getServerConfig().apiDomain());
 	}
 
