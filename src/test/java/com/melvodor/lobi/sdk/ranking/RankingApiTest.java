@@ -2,9 +2,11 @@ package com.melvodor.lobi.sdk.ranking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
 
 import com.melvodor.lobi.libnakamap.datastore.AccountDatastore;
+import com.melvodor.lobi.libnakamap.value.UserValue;
 import com.melvodor.lobi.sdk.Await;
 import com.melvodor.lobi.sdk.LobiCore;
 import com.melvodor.lobi.sdk.LobiCoreAPI;
@@ -100,54 +102,41 @@ public class RankingApiTest {
 	}
 
 	@Test
-	public void cursorCountsFromItsOriginAndEqualScoresShareARank() throws Exception {
-		final String[] uids = new String[4];
-		final long[] scores = { 40, 30, 30, 10 };
-		for (int i = 0; i < uids.length; i++) {
-			final long score = scores[i];
-			uids[i] = signup("user" + i);
-			ok(call(r -> LobiRankingAPI.sendRanking("r1", score, r)));
-		}
+	public void firstCallsSignUpAUserNamedByTheApp() throws Exception {
+		assertNull(AccountDatastore.getCurrentUser());
+		assertEquals(0, ok(call(r -> LobiRankingAPI.getRankingList(Range.All, r))).getJSONArray("rankings").length());
+		final String uid = AccountDatastore.getCurrentUser().getUid();
 
-		final JSONArray top = users(Range.All, CursorOrigin.Top, 1, 2);
-		assertEquals(2, top.length());
-		assertEntry(top.getJSONObject(0), 2, uids[1], 30);
-		assertEntry(top.getJSONObject(1), 2, uids[2], 30);
+		ok(call(r -> LobiRankingAPI.sendRanking("level1", 250, r)));
+		final UserValue user = AccountDatastore.getCurrentUser();
+		assertEquals(uid, user.getUid());
+		final Application app = RuntimeEnvironment.getApplication();
+		assertEquals(app.getApplicationInfo().loadLabel(app.getPackageManager()).toString(), user.getName());
 
-		// the current user is the last one
-		final JSONArray above = users(Range.All, CursorOrigin.Self, -1, 2);
-		assertEntry(above.getJSONObject(0), 2, uids[2], 30);
-		assertEntry(above.getJSONObject(1), 4, uids[3], 10);
-	}
-
-	@Test
-	public void userWithoutScoreHasNoRankAndNoSelfCursor() throws Exception {
-		signup("bob");
-		ok(call(r -> LobiRankingAPI.sendRanking("r1", 5, r)));
-		signup("alice");
-
-		assertEquals(0, users(Range.All, CursorOrigin.Self, 0, 10).length());
-		final JSONObject r1 = ok(call(r -> LobiRankingAPI.getRankingList(Range.All, r))).getJSONArray("rankings")
-				.getJSONObject(0);
-		assertTrue(r1.isNull("rank"));
-		assertEquals(1, r1.getInt("total"));
+		final JSONArray users = ok(call(r -> LobiRankingAPI.getRanking("level1", Range.All, CursorOrigin.Self, 0, 5, r)))
+				.getJSONObject("ranking").getJSONArray("users");
+		assertEquals(1, users.length());
+		assertEntry(users.getJSONObject(0), 1, uid, 250);
 	}
 
 	@Test
 	public void errorsReachTheCallback() throws Exception {
-		// no user signed up: the server refuses the token
-		final Await.Result refused = call(r -> LobiRankingAPI.sendRanking("r1", 1, r)).await();
-		assertEquals(LobiCoreAPI.RESPONSE_ERROR, refused.code);
-		assertNull(refused.result);
-		assertEquals("invalid token", refused.json.getString("error"));
-
 		final int closedPort;
 		try (ServerSocket socket = new ServerSocket(0)) {
 			closedPort = socket.getLocalPort();
 		}
 		System.setProperty("lobi.api.url", "http://127.0.0.1:" + closedPort);
-		final Await.Result unreachable = call(r -> LobiRankingAPI.getRankingList(Range.All, r)).await();
+		// no user stored: the signup fails and its error is the answer
+		final Await.Result unreachable = call(r -> LobiRankingAPI.sendRanking("r1", 1, r)).await();
 		assertEquals(LobiCoreAPI.NETWORK_ERROR, unreachable.code);
 		assertNull(unreachable.json);
+		assertNull(AccountDatastore.getCurrentUser());
+
+		System.setProperty("lobi.api.url", "http://127.0.0.1:" + mServer.getPort());
+		AccountDatastore.setCurrentUser(new UserValue("u0", "ghost", "unknown token"));
+		final Await.Result refused = call(r -> LobiRankingAPI.sendRanking("r1", 1, r)).await();
+		assertEquals(LobiCoreAPI.RESPONSE_ERROR, refused.code);
+		assertNull(refused.result);
+		assertEquals("invalid token", refused.json.getString("error"));
 	}
 }

@@ -1,9 +1,13 @@
 package com.melvodor.lobi.libnakamap.ranking.b;
 
+import com.melvodor.lobi.libnakamap.datastore.AccountDatastore;
 import com.melvodor.lobi.libnakamap.net.APIUtil;
+import com.melvodor.lobi.libnakamap.value.UserValue;
 import com.melvodor.lobi.sdk.LobiCoreAPI;
 import com.melvodor.lobi.sdk.ranking.LobiRankingAPI.CursorOrigin;
 import com.melvodor.lobi.sdk.ranking.LobiRankingAPI.Range;
+
+import org.json.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +33,7 @@ public final class j {
 		if (rankingId != null) {
 			params.put("ranking_id", rankingId);
 		}
-		APIUtil.request("GET", "/1/rankings", params, null, callback);
+		request("GET", "/1/rankings", params, callback);
 	}
 
 	/**
@@ -39,7 +43,7 @@ public final class j {
 		final Map<String, String> params = new HashMap<String, String>();
 		params.put("ranking_id", rankingId);
 		params.put("score", Long.toString(score));
-		APIUtil.request("POST", "/1/ranking/score", params, null, callback);
+		request("POST", "/1/ranking/score", params, callback);
 	}
 
 	/**
@@ -53,6 +57,30 @@ public final class j {
 		params.put("origin", cursorOrigin.getValue());
 		params.put("offset", Integer.toString(offset));
 		params.put("num", Integer.toString(num));
-		APIUtil.request("GET", "/1/ranking", params, null, callback);
+		request("GET", "/1/ranking", params, callback);
+	}
+
+	/**
+	 * Sends the request as the current user; with no user that has a token, first signs one up as
+	 * the ranking screen does, and a failed signup goes to the callback instead.
+	 */
+	private static void request(final String method, final String path, final Map<String, String> params,
+			final LobiCoreAPI.APICallback callback) {
+		final UserValue user = AccountDatastore.getCurrentUser();
+		if ((user != null) && (user.getToken().length() != 0)) {
+			APIUtil.request(method, path, params, null, callback);
+			return;
+		}
+		LobiCoreAPI.signupWithBaseName(com.melvodor.lobi.libnakamap.ranking.a.a.a().c(),
+				new LobiCoreAPI.APICallback() {
+					@Override
+					public void onReulst(final int resultCode, final JSONObject result, final JSONObject json) {
+						if (resultCode == LobiCoreAPI.SUCCESS) {
+							APIUtil.request(method, path, params, null, callback);
+						} else {
+							callback.onReulst(resultCode, result, json);
+						}
+					}
+				});
 	}
 }
