@@ -129,9 +129,9 @@ public class RankingActivity extends PathRoutedActivity {
 									null, null, null);
 
 					// The DATA column gives a filesystem path when the provider has one; a null
-					// path falls back to copying the stream into a local file. An empty cursor
-					// leaves this block without a message.
-					if (cursor.moveToFirst()) {
+					// path falls back to copying the stream into a local file. A null or empty
+					// cursor leaves this block without a message.
+					if ((cursor != null) && cursor.moveToFirst()) {
 						String filePath = cursor.getString(0);
 
 						if (filePath != null) {
