@@ -2,9 +2,11 @@ package com.melvodor.lobi.sdk.ranking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
@@ -117,7 +119,7 @@ public class ProfileViewTest {
 		LobiRankingModule.getProfileView(profile("/missing.png"), mFragment, mActivity, true, "icon");
 		final ImageView imageView = shown();
 		Await.until(() -> !ShadowLog.getLogsForTag("nakamap-sdk").isEmpty());
-		Await.until(() -> true);
+		shadowOf(Looper.getMainLooper()).idle();
 		assertNull(imageView.getDrawable());
 	}
 }
