@@ -3,7 +3,8 @@ package com.melvodor.lobi.libnakamap.net;
 import android.os.Build;
 
 import com.melvodor.lobi.libnakamap.datastore.AccountDatastore;
-import com.melvodor.lobi.libnakamap.ranking.b.ah;
+import com.melvodor.lobi.libnakamap.ranking.b.CommonParams;
+import com.melvodor.lobi.libnakamap.ranking.b.QueryString;
 import com.melvodor.lobi.libnakamap.value.UserValue;
 import com.melvodor.lobi.sdk.LobiCoreAPI;
 import com.melvodor.lobi.sdk.net.ServerConfig;
@@ -53,7 +54,7 @@ public class APIUtil {
 		if (user != null) {
 			params.put("token", user.getToken());
 		}
-		final String query = ah.a(com.melvodor.lobi.libnakamap.ranking.b.a.a(params));
+		final String query = QueryString.build(CommonParams.addTo(params));
 
 		sExecutor.execute(new Runnable() {
 			@Override

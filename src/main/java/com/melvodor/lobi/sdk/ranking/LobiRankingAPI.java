@@ -1,6 +1,6 @@
 package com.melvodor.lobi.sdk.ranking;
 
-import com.melvodor.lobi.libnakamap.ranking.b.j;
+import com.melvodor.lobi.libnakamap.ranking.b.RankingRequests;
 import com.melvodor.lobi.sdk.LobiCore;
 import com.melvodor.lobi.sdk.LobiCoreAPI;
 
@@ -54,9 +54,9 @@ public class LobiRankingAPI {
 	 */
 	public static void getRankingList(final Range range,
 			final LobiCoreAPI.APICallback callback) {
-		// Each public method here calls this before handing off to j.
+		// Each public method here calls this before handing off to RankingRequests.
 		LobiCore.assertSetup();
-		j.a(range, callback);
+		RankingRequests.getRankingList(range, callback);
 	}
 
 	/**
@@ -72,7 +72,7 @@ public class LobiRankingAPI {
 	public static void getRankingList(final Range range, final String rankingId,
 			final LobiCoreAPI.APICallback callback) {
 		LobiCore.assertSetup();
-		j.a(range, rankingId, callback);
+		RankingRequests.getRankingList(range, rankingId, callback);
 	}
 
 	/**
@@ -89,7 +89,7 @@ public class LobiRankingAPI {
 			final long score, final LobiCoreAPI.APICallback callback) {
 		LobiCore.assertSetup();
 		// The score is passed on as a long with no range check here.
-		j.a(rankingId, score, callback);
+		RankingRequests.sendRanking(rankingId, score, callback);
 	}
 
 	/**
@@ -113,7 +113,7 @@ public class LobiRankingAPI {
 		LobiCore.assertSetup();
 		// The offset counts from cursorOrigin, so Top with offset 0 and num 10 asks for ten
 		// records from the top.
-		j.a(rankingId, range, cursorOrigin,
+		RankingRequests.getRanking(rankingId, range, cursorOrigin,
 				offset, num, callback);
 	}
 }

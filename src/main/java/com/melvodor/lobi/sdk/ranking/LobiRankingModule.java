@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.melvodor.lobi.libnakamap.components.PathRouter;
-import com.melvodor.lobi.libnakamap.ranking.b.ah;
+import com.melvodor.lobi.libnakamap.ranking.b.QueryString;
 import com.melvodor.lobi.libnakamap.value.ProfileValue;
 import com.melvodor.lobi.sdk.LobiCore;
 import com.melvodor.lobi.sdk.activity.RootActivity;
@@ -65,7 +65,7 @@ public class LobiRankingModule {
 				if (customUriScheme.equals(uri.getScheme())) {
 					String uriHost = uri.getHost();
 
-					Map params = ah.a(uri);
+					Map params = QueryString.parse(uri);
 					if ("external_bind".equals(uriHost)) {
 						if (params.containsKey("error")) {
 						} else {

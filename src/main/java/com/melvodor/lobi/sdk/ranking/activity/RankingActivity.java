@@ -30,7 +30,8 @@ import com.melvodor.lobi.libnakamap.components.MenuDrawer;
 import com.melvodor.lobi.libnakamap.datastore.AccountDatastore;
 import com.melvodor.lobi.libnakamap.datastore.TransactionDatastore;
 import com.melvodor.lobi.libnakamap.net.APIUtil;
-import com.melvodor.lobi.libnakamap.ranking.b.ah;
+import com.melvodor.lobi.libnakamap.ranking.b.CommonParams;
+import com.melvodor.lobi.libnakamap.ranking.b.QueryString;
 import com.melvodor.lobi.libnakamap.value.UserValue;
 import com.melvodor.lobi.sdk.LobiCoreAPI;
 import com.melvodor.lobi.sdk.ranking.R;
@@ -268,7 +269,7 @@ public class RankingActivity extends PathRoutedActivity {
 		}
 
 		final String host = uri.getHost();
-		final Map<String, String> query = ah.a(uri);
+		final Map<String, String> query = QueryString.parse(uri);
 
 		// ----
 		// 連携対応
@@ -361,10 +362,10 @@ public class RankingActivity extends PathRoutedActivity {
 				this, user, appInfo);
 
 		// URI構築
-		com.melvodor.lobi.libnakamap.ranking.b.a.a(requestInfo);
-		// The query string comes from ah.a on the request after b.a.a has been called with it.
+		CommonParams.addTo(requestInfo);
+		// The query string is built from the request after the common parameters are added to it.
 		final String urlString = String.format("https://%s/ranking/?%s", host,
-				ah.a(requestInfo));
+				QueryString.build(requestInfo));
 		mWebView.loadUrl(urlString);
 	}
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.melvodor.lobi.libnakamap.ranking.b.ah;
+import com.melvodor.lobi.libnakamap.ranking.b.QueryString;
 
 import java.util.Map;
 
@@ -48,7 +48,7 @@ class RankingWebViewClient extends WebViewClient {
 		}
 
 		final String command = uri.getHost();
-		final Map<String, String> query = ah.a(uri);
+		final Map<String, String> query = QueryString.parse(uri);
 		if ("change_name".equals(command)) {
 			mActivity.showChangeNameAlert(query.get("name"), query);
 		} else if ("gallery".equals(command)) {

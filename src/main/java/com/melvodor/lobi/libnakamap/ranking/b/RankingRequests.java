@@ -15,19 +15,19 @@ import java.util.Map;
 /**
  * The ranking requests.
  */
-public final class j {
+public final class RankingRequests {
 
 	/**
 	 * The rankings with the current user's rank in each.
 	 */
-	public static void a(final Range range, final LobiCoreAPI.APICallback callback) {
-		a(range, (String) null, callback);
+	public static void getRankingList(final Range range, final LobiCoreAPI.APICallback callback) {
+		getRankingList(range, null, callback);
 	}
 
 	/**
 	 * The ranking with that id, with the current user's rank in it.
 	 */
-	public static void a(final Range range, final String rankingId, final LobiCoreAPI.APICallback callback) {
+	public static void getRankingList(final Range range, final String rankingId, final LobiCoreAPI.APICallback callback) {
 		final Map<String, String> params = new HashMap<String, String>();
 		params.put("range", range.getValue());
 		if (rankingId != null) {
@@ -39,7 +39,7 @@ public final class j {
 	/**
 	 * Sends the current user's score.
 	 */
-	public static void a(final String rankingId, final long score, final LobiCoreAPI.APICallback callback) {
+	public static void sendRanking(final String rankingId, final long score, final LobiCoreAPI.APICallback callback) {
 		final Map<String, String> params = new HashMap<String, String>();
 		params.put("ranking_id", rankingId);
 		params.put("score", Long.toString(score));
@@ -49,7 +49,7 @@ public final class j {
 	/**
 	 * Num users of a ranking, from offset places past the cursor's origin.
 	 */
-	public static void a(final String rankingId, final Range range, final CursorOrigin cursorOrigin,
+	public static void getRanking(final String rankingId, final Range range, final CursorOrigin cursorOrigin,
 			final int offset, final int num, final LobiCoreAPI.APICallback callback) {
 		final Map<String, String> params = new HashMap<String, String>();
 		params.put("ranking_id", rankingId);

@@ -6,9 +6,9 @@ import java.util.Map;
 /**
  * The parameters that every request carries.
  */
-public final class a {
+public final class CommonParams {
 
-	public static Map<String, String> a(final Map<String, String> params) {
+	public static Map<String, String> addTo(final Map<String, String> params) {
 		params.put("lang", Locale.getDefault().getLanguage());
 		params.put("platform", "android");
 		return params;

@@ -10,9 +10,9 @@ import java.util.Map;
 /**
  * Query strings: read from a URI, written from a map.
  */
-public final class ah {
+public final class QueryString {
 
-	public static Map<String, String> a(final Uri uri) {
+	public static Map<String, String> parse(final Uri uri) {
 		final Map<String, String> params = new HashMap<String, String>();
 		for (final String name : uri.getQueryParameterNames()) {
 			params.put(name, uri.getQueryParameter(name));
@@ -20,7 +20,7 @@ public final class ah {
 		return params;
 	}
 
-	public static String a(final Map<String, String> params) {
+	public static String build(final Map<String, String> params) {
 		final StringBuilder query = new StringBuilder();
 		try {
 			for (final Map.Entry<String, String> entry : params.entrySet()) {
