@@ -2,6 +2,8 @@ package com.melvodor.lobi.sdk;
 
 import android.content.Context;
 
+import com.melvodor.lobi.libnakamap.ranking.a.AppInfo;
+import com.melvodor.lobi.libnakamap.ranking.a.ClientApp;
 import com.melvodor.lobi.sdk.ranking.LobiRankingModule;
 
 /**
@@ -30,8 +32,8 @@ public class LobiCore {
 	public static void setup(final Context context, final String clientId) {
 		final Context appContext = context.getApplicationContext();
 		sInstance = new LobiCore(appContext, clientId);
-		com.melvodor.lobi.libnakamap.ranking.a.a.a(appContext);
-		com.melvodor.lobi.libnakamap.ranking.a.b.a(appContext);
+		ClientApp.setup(appContext);
+		AppInfo.setup(appContext);
 		LobiRankingModule.registerPath();
 	}
 

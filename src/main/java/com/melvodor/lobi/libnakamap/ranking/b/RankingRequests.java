@@ -2,6 +2,7 @@ package com.melvodor.lobi.libnakamap.ranking.b;
 
 import com.melvodor.lobi.libnakamap.datastore.AccountDatastore;
 import com.melvodor.lobi.libnakamap.net.APIUtil;
+import com.melvodor.lobi.libnakamap.ranking.a.ClientApp;
 import com.melvodor.lobi.libnakamap.value.UserValue;
 import com.melvodor.lobi.sdk.LobiCoreAPI;
 import com.melvodor.lobi.sdk.ranking.LobiRankingAPI.CursorOrigin;
@@ -71,7 +72,7 @@ public final class RankingRequests {
 			APIUtil.request(method, path, params, null, callback);
 			return;
 		}
-		LobiCoreAPI.signupWithBaseName(com.melvodor.lobi.libnakamap.ranking.a.a.a().c(),
+		LobiCoreAPI.signupWithBaseName(ClientApp.sharedInstance().getUserBaseName(),
 				new LobiCoreAPI.APICallback() {
 					@Override
 					public void onReulst(final int resultCode, final JSONObject result, final JSONObject json) {

@@ -30,6 +30,8 @@ import com.melvodor.lobi.libnakamap.components.MenuDrawer;
 import com.melvodor.lobi.libnakamap.datastore.AccountDatastore;
 import com.melvodor.lobi.libnakamap.datastore.TransactionDatastore;
 import com.melvodor.lobi.libnakamap.net.APIUtil;
+import com.melvodor.lobi.libnakamap.ranking.a.AppInfo;
+import com.melvodor.lobi.libnakamap.ranking.a.ClientApp;
 import com.melvodor.lobi.libnakamap.ranking.b.CommonParams;
 import com.melvodor.lobi.libnakamap.ranking.b.QueryString;
 import com.melvodor.lobi.libnakamap.value.UserValue;
@@ -84,9 +86,8 @@ public class RankingActivity extends PathRoutedActivity {
 
 	public static void startInstallation(final String packageName,
 			final String applicationName) {
-		// Returns without recording anything when a.a.a accepts applicationName.
-		if (com.melvodor.lobi.libnakamap.ranking.a.a
-				.a(applicationName)) {
+		// Returns without recording anything when applicationName is null or empty.
+		if (ClientApp.isEmpty(applicationName)) {
 			return;
 		}
 
@@ -94,8 +95,7 @@ public class RankingActivity extends PathRoutedActivity {
 				.setAdWaitingApp(
 						packageName,
 						applicationName,
-						com.melvodor.lobi.libnakamap.ranking.a.a
-								.a().b(), false);
+						ClientApp.sharedInstance().getClientId(), false);
 	}
 
 	final void bind() {
@@ -261,10 +261,9 @@ public class RankingActivity extends PathRoutedActivity {
 		final Uri uri = intent.getData();
 		Log.v("nakamap-sdk", "intent-filter: " + uri);
 
-		// Only the scheme built from this prefix and a.a().b() is handled; any other VIEW intent
-		// is ignored.
-		if (!("nakamapapp-" + com.melvodor.lobi.libnakamap.ranking.a.a
-				.a().b()).equals(uri.getScheme())) {
+		// Only the scheme built from this prefix and the client id is handled; any other VIEW
+		// intent is ignored.
+		if (!("nakamapapp-" + ClientApp.sharedInstance().getClientId()).equals(uri.getScheme())) {
 			return;
 		}
 
@@ -347,8 +346,7 @@ public class RankingActivity extends PathRoutedActivity {
 	final void loadRequest() {
 		final UserValue user = AccountDatastore.getCurrentUser();
 
-		final com.melvodor.lobi.libnakamap.ranking.a.b appInfo = com.melvodor.lobi.libnakamap.ranking.a.b
-				.a();
+		final AppInfo appInfo = AppInfo.sharedInstance();
 
 		// A missing user or an empty token shows the error alert and loads no page.
 		if ((user == null) || (user.getToken().length() == 0)) {
@@ -499,11 +497,8 @@ public class RankingActivity extends PathRoutedActivity {
 		// Uses the same missing-token test as loadRequest; signup shows the indicator until its
 		// callback runs.
 		if ((user == null) || (user.getToken().length() == 0)) {
-			final com.melvodor.lobi.libnakamap.ranking.a.a a = com.melvodor.lobi.libnakamap.ranking.a.a
-					.a();
-
 			showIndicator();
-			LobiCoreAPI.signupWithBaseName(a.c(), new SignupCallback(this));
+			LobiCoreAPI.signupWithBaseName(ClientApp.sharedInstance().getUserBaseName(), new SignupCallback(this));
 		} else {
 			runOnUiThread(new SignupCompletedRunnable(this));
 		}

@@ -2,6 +2,7 @@ package com.melvodor.lobi.sdk.ranking.activity;
 
 import android.content.Intent;
 
+import com.melvodor.lobi.libnakamap.ranking.a.AppInfo;
 import com.melvodor.lobi.libnakamap.value.UserValue;
 
 import java.util.HashMap;
@@ -13,10 +14,10 @@ import java.util.HashMap;
 class RankingRequest extends HashMap<String, String> {
 
 	RankingRequest(final RankingActivity activity, final UserValue user,
-			final com.melvodor.lobi.libnakamap.ranking.a.b appInfo) {
+			final AppInfo appInfo) {
 		put("token", user.getToken());
-		put("app_package", appInfo.b());
-		put("app_version", appInfo.c());
+		put("app_package", appInfo.getPackageName());
+		put("app_version", appInfo.getVersionName());
 
 		final Intent intent = activity.getIntent();
 		if (intent.hasExtra(RankingActivity.EXTRA_RANKING_ID)) {

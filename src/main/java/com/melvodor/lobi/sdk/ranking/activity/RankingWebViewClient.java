@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.melvodor.lobi.libnakamap.ranking.a.ClientApp;
 import com.melvodor.lobi.libnakamap.ranking.b.QueryString;
 
 import java.util.Map;
@@ -43,7 +44,7 @@ class RankingWebViewClient extends WebViewClient {
 		} else if ("market".equals(scheme)) {
 			mActivity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
 			return true;
-		} else if (!("nakamapapp-" + com.melvodor.lobi.libnakamap.ranking.a.a.a().b()).equals(scheme)) {
+		} else if (!("nakamapapp-" + ClientApp.sharedInstance().getClientId()).equals(scheme)) {
 			return false;
 		}
 

@@ -7,42 +7,42 @@ import com.melvodor.lobi.sdk.LobiCore;
 /**
  * The SDK's instance for the host app, made at setup.
  */
-public class a {
+public class ClientApp {
 
-	private static a sInstance = null;
+	private static ClientApp sInstance = null;
 
 	private final Context mContext;
 
-	private a(final Context context) {
+	private ClientApp(final Context context) {
 		mContext = context;
 	}
 
-	public static void a(final Context context) {
-		sInstance = new a(context);
+	public static void setup(final Context context) {
+		sInstance = new ClientApp(context);
 	}
 
-	public static a a() {
+	public static ClientApp sharedInstance() {
 		return sInstance;
 	}
 
 	/**
 	 * Whether a name is null or empty.
 	 */
-	public static boolean a(final String s) {
+	public static boolean isEmpty(final String s) {
 		return (s == null) || (s.length() == 0);
 	}
 
 	/**
 	 * The client id.
 	 */
-	public String b() {
+	public String getClientId() {
 		return LobiCore.sharedInstance().getClientId();
 	}
 
 	/**
 	 * The base name of a new user: the host app's label.
 	 */
-	public String c() {
+	public String getUserBaseName() {
 		return mContext.getApplicationInfo().loadLabel(mContext.getPackageManager()).toString();
 	}
 }

@@ -6,43 +6,43 @@ import android.content.pm.PackageManager;
 /**
  * The host app's info, made at setup: its package name and version name.
  */
-public class b {
+public class AppInfo {
 
-	private static b sInstance = null;
+	private static AppInfo sInstance = null;
 
 	private final String mPackageName;
 	private final String mVersionName;
 
-	private b(final String packageName, final String versionName) {
+	private AppInfo(final String packageName, final String versionName) {
 		mPackageName = packageName;
 		mVersionName = versionName;
 	}
 
-	public static void a(final Context context) {
+	public static void setup(final Context context) {
 		String versionName = "";
 		try {
 			versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
 		} catch (PackageManager.NameNotFoundException e) {
 			// the host app always finds itself
 		}
-		sInstance = new b(context.getPackageName(), versionName);
+		sInstance = new AppInfo(context.getPackageName(), versionName);
 	}
 
-	public static b a() {
+	public static AppInfo sharedInstance() {
 		return sInstance;
 	}
 
 	/**
 	 * The package name.
 	 */
-	public String b() {
+	public String getPackageName() {
 		return mPackageName;
 	}
 
 	/**
 	 * The version name.
 	 */
-	public String c() {
+	public String getVersionName() {
 		return mVersionName;
 	}
 }
