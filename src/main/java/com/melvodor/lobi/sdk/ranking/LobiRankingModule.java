@@ -11,7 +11,7 @@ import com.melvodor.lobi.libnakamap.ranking.b.QueryString;
 import com.melvodor.lobi.libnakamap.value.ProfileValue;
 import com.melvodor.lobi.sdk.LobiCore;
 import com.melvodor.lobi.sdk.activity.RootActivity;
-import com.melvodor.lobi.sdk.ranking.a.a;
+import com.melvodor.lobi.sdk.ranking.a.ProfileImageLoader;
 import com.melvodor.lobi.sdk.ranking.activity.RankingActivity;
 
 import java.util.Map;
@@ -21,9 +21,9 @@ public class LobiRankingModule {
 	/**
 	 * To customize the profile image.
 	 */
-	public static void getProfileView(ProfileValue uid, Fragment fragment,
+	public static void getProfileView(ProfileValue profile, Fragment fragment,
 			Context context, boolean faceClipEnable, String type) {
-		new a(uid, fragment, context, faceClipEnable, type);
+		new ProfileImageLoader(profile, fragment, context, faceClipEnable, type);
 	}
 
 	/**

@@ -22,9 +22,9 @@ import java.net.URL;
  * fetched off the UI thread and set there; with faceClipEnable it is cropped to fill its view, else
  * it fits inside.
  */
-public class a {
+public class ProfileImageLoader {
 
-	public a(final ProfileValue profile, final Fragment fragment, final Context context,
+	public ProfileImageLoader(final ProfileValue profile, final Fragment fragment, final Context context,
 			final boolean faceClipEnable, final String type) {
 		final ImageView imageView = new ImageView(context);
 		imageView.setScaleType(faceClipEnable ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
