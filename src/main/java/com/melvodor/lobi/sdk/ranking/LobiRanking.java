@@ -3,6 +3,7 @@ package com.melvodor.lobi.sdk.ranking;
 import android.os.Bundle;
 
 import com.melvodor.lobi.sdk.activity.RootActivity;
+import com.melvodor.lobi.sdk.ranking.activity.RankingActivity;
 
 public class LobiRanking {
 
@@ -23,9 +24,9 @@ public class LobiRanking {
 		Bundle bundle = new Bundle();
 		// Without an id the extra is left out, so the ranking screen receives an empty bundle.
 		if (id != null) {
-			bundle.putString("EXTRA_RANKING_ID", id);
+			bundle.putString(RankingActivity.EXTRA_RANKING_ID, id);
 		}
 		// This path must match the one registered in LobiRankingModule.registerPath.
-		RootActivity.startActivity("/ranking", bundle);
+		RootActivity.startActivity(RankingActivity.PATH_RANKING, bundle);
 	}
 }

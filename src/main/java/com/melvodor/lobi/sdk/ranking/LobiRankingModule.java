@@ -7,14 +7,11 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.melvodor.lobi.libnakamap.components.PathRouter;
-import com.melvodor.lobi.libnakamap.ranking.b.QueryString;
 import com.melvodor.lobi.libnakamap.value.ProfileValue;
 import com.melvodor.lobi.sdk.LobiCore;
 import com.melvodor.lobi.sdk.activity.RootActivity;
 import com.melvodor.lobi.sdk.ranking.a.ProfileImageLoader;
 import com.melvodor.lobi.sdk.ranking.activity.RankingActivity;
-
-import java.util.Map;
 
 public class LobiRankingModule {
 
@@ -40,7 +37,7 @@ public class LobiRankingModule {
 	public static void registerPath() {
 		// Maps the "/ranking" path used by LobiRanking.presentRanking and overrideRouting to
 		// RankingActivity.
-		PathRouter.registerPath("/ranking", RankingActivity.class);
+		PathRouter.registerPath(RankingActivity.PATH_RANKING, RankingActivity.class);
 	}
 
 	/**
@@ -65,15 +62,9 @@ public class LobiRankingModule {
 				if (customUriScheme.equals(uri.getScheme())) {
 					String uriHost = uri.getHost();
 
-					Map params = QueryString.parse(uri);
 					if ("external_bind".equals(uriHost)) {
-						if (params.containsKey("error")) {
-						} else {
-							if (params.containsKey("service")) {
-							}
-						}
 						Bundle bundle = new Bundle();
-						bundle.putString("path", "/ranking");
+						bundle.putString("path", RankingActivity.PATH_RANKING);
 						PathRouter.startPath(bundle);
 						result = true;
 					}
