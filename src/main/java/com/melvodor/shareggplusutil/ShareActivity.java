@@ -89,8 +89,7 @@ public class ShareActivity extends Activity {
 	}
 
 	private Intent getInteractivePostIntent(String text, String url) {
-		Intent shareIntent = new PlusShare.Builder(this).setType("text/plain")
+		return new PlusShare.Builder(this).setType("text/plain")
 				.setText(text).setContentUrl(Uri.parse(url)).getIntent();
-		return shareIntent;
 	}
 }

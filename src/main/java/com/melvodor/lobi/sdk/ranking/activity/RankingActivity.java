@@ -292,8 +292,6 @@ public class RankingActivity extends PathRoutedActivity {
 			if (query.containsKey("error")) {
 				Toast.makeText(this, query.get("error"), Toast.LENGTH_SHORT)
 						.show();
-			} else if (query.containsKey("service")) {
-
 			}
 		}
 	}
@@ -379,7 +377,7 @@ public class RankingActivity extends PathRoutedActivity {
 		setContentView(R.layout.lobi_ranking_activity);
 
 		// setup webView
-		mWebView = (WebView) findViewById(R.id.lobi_apps_webview);
+		mWebView = findViewById(R.id.lobi_apps_webview);
 		mWebView.setWebViewClient(this.mWebViewClient);
 		mWebView.getSettings().setJavaScriptEnabled(true);
 		mWebView.setWebChromeClient(new WebChromeClient());
@@ -400,8 +398,8 @@ public class RankingActivity extends PathRoutedActivity {
 
 		// メニュー(DrawerLayout)の設定
 		mDrawerLayout = MenuDrawer.setMenuDrawer(this,
-				(DrawerLayout) findViewById(R.id.drawer_layout),
-				(ViewGroup) findViewById(R.id.content_frame));
+				findViewById(R.id.drawer_layout),
+				findViewById(R.id.content_frame));
 
 		mContext = this;
 		// Must come after mTitle and mDrawerLayout are set, because setBackableState uses both.
@@ -411,12 +409,11 @@ public class RankingActivity extends PathRoutedActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		ActionBar a = (ActionBar) findViewById(R.id.lobi_action_bar);
-		ViewGroup v = (ViewGroup) findViewById(R.id.content_frame);
+		ViewGroup content = findViewById(R.id.content_frame);
 
 		// View#setAlpha exists only from API 11, hence the version check.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-			v.setAlpha(1);
+			content.setAlpha(1);
 		}
 
 		MenuDrawer.setMenuItems(mDrawerLayout, R.id.lobi_popup_menu_ranking);
@@ -427,7 +424,7 @@ public class RankingActivity extends PathRoutedActivity {
 	 */
 	private void setupActionBar() {
 		this.setBackableState(false, false);
-		final ActionBar actionBar = (ActionBar) findViewById(R.id.lobi_action_bar);
+		final ActionBar actionBar = findViewById(R.id.lobi_action_bar);
 		ActionBar.Button closeButton = new ActionBar.Button(this);
 		closeButton.setOnClickListener(new CloseButtonClickListener(this));
 		closeButton.setText(R.string.lobi_sdk_close);
@@ -440,13 +437,12 @@ public class RankingActivity extends PathRoutedActivity {
 	/**
 	 * 名前変更用のダイアログを表示する
 	 */
-	final void showChangeNameAlert(final String name, final Map popup) {
+	final void showChangeNameAlert(final String name, final Map<String, String> popup) {
 		String title = "\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd";
 
-		// A title in popup replaces the default one; the value must be a String or the cast
-		// throws.
+		// A title in popup replaces the default one.
 		if ((popup != null) && (popup.get("title") != null)) {
-			title = (String) popup.get("title");
+			title = popup.get("title");
 		}
 
 		String cancelButtonString = getString(android.R.string.cancel);
@@ -470,9 +466,9 @@ public class RankingActivity extends PathRoutedActivity {
 		builder.create().show();
 	}
 
-	static void showErrorAlert(final Activity a) {
+	static void showErrorAlert(final Activity activity) {
 		// Posted to the UI thread so this can be called from callbacks on other threads.
-		a.runOnUiThread(new ErrorAlertRunnable(a));
+		activity.runOnUiThread(new ErrorAlertRunnable(activity));
 	}
 
 	private static void showInMarket(Context context, String packageName) {
@@ -504,7 +500,7 @@ public class RankingActivity extends PathRoutedActivity {
 		}
 	}
 
-	public static void startApplication(Context context, String applicationName) {
+	public static void startApplication(Context context, String packageName) {
 		try {
 			// find application
 			{
@@ -519,7 +515,7 @@ public class RankingActivity extends PathRoutedActivity {
 					// The package match ignores case, and only the first matching launcher
 					// activity is started.
 					if (info.activityInfo.packageName
-							.equalsIgnoreCase(applicationName)) {
+							.equalsIgnoreCase(packageName)) {
 						launchComponent(context,
 								info.activityInfo.packageName,
 								info.activityInfo.name);
@@ -535,35 +531,35 @@ public class RankingActivity extends PathRoutedActivity {
 			}
 
 			// fallback
-			showInMarket(context, applicationName);
+			showInMarket(context, packageName);
 		} catch (Exception e) {
-			showInMarket(context, applicationName);
+			showInMarket(context, packageName);
 		}
 	}
 
     public void setBackableState(boolean backable, boolean closeIcon) {
-        ActionBar a = (ActionBar) findViewById(R.id.lobi_action_bar);
+        ActionBar actionBar = findViewById(R.id.lobi_action_bar);
 
         // Backable mode disables the menu drawer and shows a back button; otherwise the drawer is
         // enabled with a menu button.
-        if (backable == true) {
+        if (backable) {
             // 戻るボタン
             MenuDrawer.disableMenuDrawer(mDrawerLayout);
 
-            ActionBar.BackableContent b = new ActionBar.BackableContent(this);
-            a.setContent(b);
-            b.setText(mTitle);
-            b.setOnBackButtonClickListener(new BackButtonClickListener(this));
+            ActionBar.BackableContent backableContent = new ActionBar.BackableContent(this);
+            actionBar.setContent(backableContent);
+            backableContent.setText(mTitle);
+            backableContent.setOnBackButtonClickListener(new BackButtonClickListener(this));
             // onResume is called directly to reset the content frame alpha and menu items after
             // the action bar content changes.
             this.onResume();
-        } else if (backable == false) {
+        } else {
             // メニューボタン
             MenuDrawer.enableMenuDrawer(mDrawerLayout);
-            ActionBar.MenuContent m = new ActionBar.MenuContent(this);
-            a.setContent(m);
-            m.setText(mTitle);
-            m.setOnMenuButtonClickListener(new MenuButtonClickListener(this));
+            ActionBar.MenuContent menuContent = new ActionBar.MenuContent(this);
+            actionBar.setContent(menuContent);
+            menuContent.setText(mTitle);
+            menuContent.setOnMenuButtonClickListener(new MenuButtonClickListener(this));
             this.onResume();
         }
     }
